@@ -181,6 +181,6 @@ public abstract class FragmentGodViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentGodViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGodViewBinding>bind(component, view, R.layout.fragment_god_view);
+    return (FragmentGodViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_god_view);
   }
 }

@@ -169,6 +169,6 @@ public abstract class FragmentSlotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSlotBinding>bind(component, view, R.layout.fragment_slot);
+    return (FragmentSlotBinding) ViewDataBinding.bind(component, view, R.layout.fragment_slot);
   }
 }

@@ -1,0 +1,5 @@
+package com.evlaza.common.util.functions;
+
+public interface RewardCollectAction {
+  void call();
+}
