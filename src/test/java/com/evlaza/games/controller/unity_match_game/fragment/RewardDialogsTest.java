@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogsTest {
@@ -132,6 +133,7 @@ public class RewardDialogsTest {
     assertTrue(text(b.adRewardButton).startsWith("Get about $0."));
     assertEquals(View.VISIBLE, b.rewardBoxLottie.getVisibility());
     assertEquals(View.GONE, b.organicTip.getVisibility());
+    assertTrue(ShadowLog.getLogsForTag("AnalyticsTracker").get(0).msg.startsWith("custom_dialog_impressions"));
     b.adReward.performClick();
     assertEquals(List.of(50), mObtained);
     assertEquals(1, RewardAdManager.getAvailableCount());
