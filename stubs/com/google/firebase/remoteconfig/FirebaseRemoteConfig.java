@@ -21,14 +21,13 @@ public final class FirebaseRemoteConfig {
   private final Map<String, String> mDefaults = new HashMap<>();
   private final Map<String, String> mActive = new HashMap<>();
   private final Map<String, String> mPublished = new HashMap<>();
-  private FirebaseRemoteConfigSettings mSettings;
 
   public static FirebaseRemoteConfig getInstance() {
     return INSTANCE;
   }
 
+  /** The in-process server sets no fetch quota, so a minimum fetch interval has nothing to limit. */
   public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-    mSettings = settings;
   }
 
   /** Reads a defaultsMap resource: entry elements, each with a key and a value. */
