@@ -91,7 +91,11 @@ public final class DeepLinkRouter {
 
             int tab;
             if (!TextUtils.isEmpty(currentTab)) {
-                tab = Integer.parseInt(currentTab);
+                try {
+                    tab = Integer.parseInt(currentTab);
+                } catch (NumberFormatException e) {
+                    tab = 0;
+                }
             } else {
                 tab = 0;
             }
@@ -99,7 +103,11 @@ public final class DeepLinkRouter {
             int childTab;
             String totalTabIndex = u.getFragment();
             if (!TextUtils.isEmpty(totalTabIndex)) {
-                childTab = Integer.parseInt(totalTabIndex);
+                try {
+                    childTab = Integer.parseInt(totalTabIndex);
+                } catch (NumberFormatException e) {
+                    childTab = 0;
+                }
             } else {
                 childTab = 0;
             }
@@ -162,14 +170,9 @@ public final class DeepLinkRouter {
                     .navigation();
         } else if (uri.startsWith("colorsplash://app/")){
             Uri u = Uri.parse(uri);
-            boolean greenChannel = u.getBooleanQueryParameter("green_channel", false);
 
             if (!TextUtils.isEmpty(u.getPath())){
-                if (greenChannel) {
-                    ARouter.getInstance().build(u.getPath()).greenChannel().navigation();
-                } else {
-                    ARouter.getInstance().build(u.getPath()).navigation();
-                }
+                ARouter.getInstance().build(u.getPath()).navigation();
             }
         }
     }

@@ -61,12 +61,12 @@ public final class PermissionUtils {
                 startActivitySafely(context, appSettingsIntent(context.getPackageName()));
             }
         } catch (Exception e) {
-            new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent settings = new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             if (context instanceof Activity) {
                 startActivityForResultSafely((Activity) context, new Intent(Settings.ACTION_SETTINGS), 888);
             } else {
-                startActivitySafely(context, new Intent(Settings.ACTION_SETTINGS));
+                startActivitySafely(context, settings);
             }
         }
 

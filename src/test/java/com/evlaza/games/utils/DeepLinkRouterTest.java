@@ -81,6 +81,9 @@ public class DeepLinkRouterTest {
     assertEquals(1, home.getIntExtra("child_tab", -1));
     assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     assertEquals(0, extras("colorsplash://home", MainPage.class).getInt("current_tab", -1));
+    Bundle notNumbers = extras("colorsplash://home?tab=two#one", MainPage.class);
+    assertEquals(0, notNumbers.getInt("current_tab", -1));
+    assertEquals(0, notNumbers.getInt("child_tab", -1));
   }
 
   @Test
