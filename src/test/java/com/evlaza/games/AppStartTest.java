@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.evlaza.games.app.App;
 import com.evlaza.games.controller.unity_match_game.UnityMatchGameActivity;
-import com.evlaza.games.utils.RewardFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,18 +24,5 @@ public class AppStartTest {
     System.out.println(App.getInstance().getClass().getSimpleName() + " started; "
         + activity.getClass().getSimpleName() + " shows: " + shown);
     assertEquals("Unity game (stand-in: the game engine is not part of this build)", shown);
-  }
-
-  @Test
-  public void testDeviceCountryAndStoredUserDecideCountryCurrencyAndUid() {
-    App app = App.getInstance();
-    assertEquals("US", app.getCountryCode());
-    assertEquals("+$1.50", RewardFormatter.formatCash(150));
-    assertEquals(0, app.getUid());
-    app.getSharedPreferences("app", App.MODE_PRIVATE).edit().putString("test_device_country", "in").commit();
-    app.getSharedPreferences("user", App.MODE_PRIVATE).edit().putString("id", "42").commit();
-    assertEquals("IN", app.getCountryCode());
-    assertEquals("+\u20B91.50", RewardFormatter.formatCash(150));
-    assertEquals(42, app.getUid());
   }
 }

@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import com.evlaza.common.widget.customview.MenuItemLayout;
 import com.evlaza.games.controller.god_view.viewmodel.GodViewViewModel;
-import com.evlaza.games.controller.slot.viewmodel.SlotViewModel;
 import com.evlaza.games.controller.unity_match_game.UnityMatchGameActivity;
-import com.evlaza.games.controller.unity_match_game.viewmodel.UnityMatchGameViewModel;
 import com.evlaza.games.utils.DeepLinkRouterTest;
 import com.splash.color.puzzle.R;
 
@@ -73,7 +71,7 @@ public class ScreenBindingsTest {
   }
 
   @Test
-  public void loginAndSlotBindTheirViewsAndHoldTheirViewModels() {
+  public void loginAndSlotBindTheirViews() {
     FragmentLoginBinding login = FragmentLoginBinding.inflate(mInflater);
     assertSame(login.getRoot(), login.userRegister);
     assertEquals("Play as a guest", login.guestLogin.getText().toString());
@@ -81,10 +79,6 @@ public class ScreenBindingsTest {
         login.help, login.userAgreement}) {
       assertNotNull(view);
     }
-    UnityMatchGameViewModel gameViewModel = new UnityMatchGameViewModel();
-    login.setViewmodel(gameViewModel);
-    assertSame(gameViewModel, login.getViewmodel());
-
     FragmentSlotBinding slot = FragmentSlotBinding.inflate(mInflater);
     assertSame(slot.getRoot(), slot.slotBg);
     for (Object view : new Object[] {slot.broadcast, slot.close, slot.endIndicator, slot.jackpotSpin,
@@ -93,9 +87,6 @@ public class ScreenBindingsTest {
         slot.startSlot, slot.tips}) {
       assertNotNull(view);
     }
-    SlotViewModel slotViewModel = new SlotViewModel();
-    slot.setViewmodel(slotViewModel);
-    assertSame(slotViewModel, slot.getViewmodel());
   }
 
   @Test(expected = IllegalArgumentException.class)

@@ -107,7 +107,7 @@ public class DeepLinkRouterTest {
   public void appPathsReachTheirRoutesAndUnknownPathsAreReported() {
     route("colorsplash://app/unity_match_game/special_reward_dialog");
     assertTrue(ShadowLog.getLogsForTag("ARouter").isEmpty());
-    route("colorsplash://app/nothing/here?green_channel=true");
+    route("colorsplash://app/nothing/here");
     assertTrue(ShadowLog.getLogsForTag("ARouter").get(0).msg.contains("[/nothing/here]"));
   }
 
