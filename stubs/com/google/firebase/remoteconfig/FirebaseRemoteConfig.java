@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -56,7 +57,7 @@ public final class FirebaseRemoteConfig {
 
   /** Completes on the main thread with whether the published values changed the active ones. */
   public Task<Boolean> fetchAndActivate() {
-    Task<Boolean> task = new Task<>();
+    TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
     Map<String, String> fetched;
     synchronized (this) {
       fetched = new HashMap<>(mPublished);
@@ -65,9 +66,9 @@ public final class FirebaseRemoteConfig {
       boolean changed = !fetched.equals(mActive);
       mActive.clear();
       mActive.putAll(fetched);
-      task.complete(true, changed);
+      source.setResult(changed);
     });
-    return task;
+    return source.getTask();
   }
 
   public String getString(String key) {

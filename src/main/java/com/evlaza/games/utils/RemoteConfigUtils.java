@@ -73,9 +73,9 @@ public final class RemoteConfigUtils {
             mFirebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
 
             mFirebaseRemoteConfig.fetchAndActivate()
-                    .c(task -> {
-                        if (task.q()) {
-                            Boolean updated = task.m();
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) {
+                            Boolean updated = task.getResult();
                             a.a("Remote Config params updated: %s", updated);
 
                             EventBus.getDefault().postSticky(new RemoteConfigUpdatedEvent());
