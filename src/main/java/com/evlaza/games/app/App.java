@@ -16,6 +16,8 @@ import com.google.firebase.FirebaseApp;
 
 import java.util.Locale;
 
+import timber.log.Timber;
+
 public class App extends Application {
   private static App sInstance;
 
@@ -27,6 +29,7 @@ public class App extends Application {
   public void onCreate() {
     super.onCreate();
     sInstance = this;
+    Timber.plant(new Timber.DebugTree());
     DebugFlags.isDebug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     ToastUtils.init(this);
     DeviceUtils.init(this);

@@ -14,9 +14,9 @@ import com.evlaza.games.app.App;
 import com.evlaza.model.R;
 import com.safedk.android.utils.Logger;
 
-import h.a.a;
-
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 public final class DeepLinkRouter {
 
@@ -25,7 +25,7 @@ public final class DeepLinkRouter {
             return;
         }
 
-        a.a("ARouterUtils navigation - %s", uri);
+        Timber.d("ARouterUtils navigation - %s", uri);
         if (TextUtils.equals(uri, "colorsplash://cashout")) {
             // 账户提现页面
             ARouter.getInstance().build("/web_view/activity")

@@ -7,9 +7,9 @@ import com.evlaza.games.app.config.DebugFlags;
 import com.evlaza.games.utils.event.RemoteConfigUpdatedEvent;
 import com.splash.color.puzzle.R;
 
-import h.a.a;
-
 import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
 
 public final class RemoteConfigUtils {
     public static int getNewcomerReward() {
@@ -76,11 +76,11 @@ public final class RemoteConfigUtils {
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             Boolean updated = task.getResult();
-                            a.a("Remote Config params updated: %s", updated);
+                            Timber.d("Remote Config params updated: %s", updated);
 
                             EventBus.getDefault().postSticky(new RemoteConfigUpdatedEvent());
                         } else {
-                            a.c("Remote Config Fetch Failed");
+                            Timber.e("Remote Config Fetch Failed");
                         }
                     });
         } catch (Exception e) {
