@@ -101,10 +101,10 @@ public final class DeepLinkRouter {
             }
 
             int childTab;
-            String totalTabIndex = u.getFragment();
-            if (!TextUtils.isEmpty(totalTabIndex)) {
+            String childTabIndex = u.getFragment();
+            if (!TextUtils.isEmpty(childTabIndex)) {
                 try {
-                    childTab = Integer.parseInt(totalTabIndex);
+                    childTab = Integer.parseInt(childTabIndex);
                 } catch (NumberFormatException e) {
                     childTab = 0;
                 }

@@ -20,19 +20,19 @@ import com.evlaza.games.controller.unity_match_game.UnityMatchGameActivity;
 import com.splash.color.puzzle.R;
 
 public final class NotificationUtils {
-    private static NotificationCompat.Builder buildNotification(Context context, String chainId, @Nullable Bitmap largeImage) {
+    private static NotificationCompat.Builder buildNotification(Context context, String channelId, @Nullable Bitmap largeImage) {
         if (context == null) {
             return null;
         }
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, chainId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSound(defaultSoundUri)
                 .setVibrate(new long[]{300, 100, 300, 100})
                 .setWhen(System.currentTimeMillis())
                 .setColor(ContextCompat.getColor(context, com.evlaza.model.R.color.colorAccent))
                 .setAutoCancel(true)
-                .setSmallIcon(com.splash.color.puzzle.R.mipmap.app_icon);
+                .setSmallIcon(R.mipmap.app_icon);
         if (largeImage != null) {
             builder.setLargeIcon(largeImage);
         } else {
@@ -65,7 +65,7 @@ public final class NotificationUtils {
         }
 
         if (TextUtils.isEmpty(title)) {
-            title = context.getString(com.splash.color.puzzle.R.string.game_app_name);
+            title = context.getString(R.string.game_app_name);
         }
 
         Notification notification = buildNotification(context, channelId, largeImage)

@@ -19,8 +19,7 @@ public final class PermissionUtils {
     public static boolean hasPermissions(Context context, String...permissions) {
         int ret = 0;
         for (String p : permissions) {
-            int rt = ContextCompat.checkSelfPermission(context, p);
-            ret += rt;
+            ret += ContextCompat.checkSelfPermission(context, p);
         }
 
         return ret == PackageManager.PERMISSION_GRANTED;

@@ -16,16 +16,14 @@ public final class RemoteConfigUtils {
         long r;
         if ("IN".equals(App.getInstance().getCountryCode())) {
             try {
-                FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-                r = mFirebaseRemoteConfig.getLong(DebugFlags.isDebug ? "remote_newcomer_in_mjd_debug" : "remote_newcomer_in_mjd");
+                r = FirebaseRemoteConfig.getInstance().getLong(DebugFlags.isDebug ? "remote_newcomer_in_mjd_debug" : "remote_newcomer_in_mjd");
             } catch (Exception e) {
                 e.printStackTrace();
                 r = 0;
             }
         } else {
             try {
-                FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-                r = mFirebaseRemoteConfig.getLong(DebugFlags.isDebug ? "remote_newcomer_us_mjd_debug" : "remote_newcomer_us_mjd");
+                r = FirebaseRemoteConfig.getInstance().getLong(DebugFlags.isDebug ? "remote_newcomer_us_mjd_debug" : "remote_newcomer_us_mjd");
             } catch (Exception e ) {
                 e.printStackTrace();
                 r = 0;
@@ -65,14 +63,14 @@ public final class RemoteConfigUtils {
      */
     public static void fetchRemoteConfig() {
         try {
-            final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+            final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
-            mFirebaseRemoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
+            remoteConfig.setConfigSettings(new FirebaseRemoteConfigSettings.Builder()
                     .setMinimumFetchIntervalInSeconds(DebugFlags.isDebug ? 0 : 3600)
                     .build());
-            mFirebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
+            remoteConfig.setDefaults(R.xml.remote_config_defaults);
 
-            mFirebaseRemoteConfig.fetchAndActivate()
+            remoteConfig.fetchAndActivate()
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             Boolean updated = task.getResult();

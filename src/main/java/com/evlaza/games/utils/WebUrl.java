@@ -61,11 +61,11 @@ public final class WebUrl {
     public String toUrl() {
         // 检查 baseUrl 是否已经含有参数了
         StringBuilder sb = new StringBuilder(baseUrl);
-        int number = sb.lastIndexOf("?");
-        if (number == -1) {
+        int queryStart = sb.lastIndexOf("?");
+        if (queryStart == -1) {
             // baseUrl 里面没有参数
             sb.append('?');
-        } else if (number > 0) {
+        } else if (queryStart > 0) {
             // baseUrl 里面有数据参数
             sb.append('&');
         }
