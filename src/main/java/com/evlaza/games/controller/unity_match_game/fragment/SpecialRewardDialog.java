@@ -2,6 +2,7 @@ package com.evlaza.games.controller.unity_match_game.fragment;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
@@ -43,13 +44,13 @@ public class SpecialRewardDialog extends BaseDialogFragment<NoViewModel, DialogS
         RotateAnimation.RELATIVE_TO_SELF, 0.5f);
     rotateAction.setDuration(5000);
     rotateAction.setInterpolator(new LinearInterpolator());
-    // -1 repeats the rotation indefinitely, so it must be cleared in unbindViews.
-    rotateAction.setRepeatCount(-1);
+    // Repeats the rotation indefinitely, so it must be cleared in unbindViews.
+    rotateAction.setRepeatCount(Animation.INFINITE);
     // Posted so the animation starts on a later main-thread pass, after the view is attached.
     mDataBinding.bgLight.post(() -> mDataBinding.bgLight.startAnimation(rotateAction));
     mDataBinding.rewardAmount.setText(rewardAmount);
 
-    listenOnClick(mDataBinding.collect, view1 -> {
+    listenOnClick(mDataBinding.collect, v -> {
       if (null != mCollectAction) {
         mCollectAction.call();
       }
@@ -57,7 +58,7 @@ public class SpecialRewardDialog extends BaseDialogFragment<NoViewModel, DialogS
       safeDismiss();
     });
 
-    listenOnClick(mDataBinding.close, view1 -> {
+    listenOnClick(mDataBinding.close, v -> {
       safeDismiss();
     });
 
